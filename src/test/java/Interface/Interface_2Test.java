@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,11 +24,14 @@ public class Interface_2Test
 {
     Interface_2 janela = new Interface_2();
 
+    // O teste age pelo event thread, como o usuario: fora dele, um dispose pode nunca voltar.
     @After
-    public void fechaJanelas()
+    public void fechaJanelas() throws Exception
     {
-        for (Window w : Window.getWindows())
-            w.dispose();
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+                w.dispose();
+        });
     }
 
     static String le(String arquivo) throws Exception
@@ -35,23 +39,23 @@ public class Interface_2Test
         return new String(Files.readAllBytes(Paths.get(arquivo)));
     }
 
-    MouseTrackerFrame abreTracker()
+    MouseTrackerFrame abreTracker() throws Exception
     {
-        janela.aquisicao.doClick();
+        SwingUtilities.invokeAndWait(janela.aquisicao::doClick);
         for (Window w : Window.getWindows())
             if (w instanceof MouseTrackerFrame && w.isShowing())
                 return (MouseTrackerFrame) w;
         throw new AssertionError("o rastreador nao abriu");
     }
 
-    static void tecla(MouseTrackerFrame tracker, int codigo)
+    static void tecla(MouseTrackerFrame tracker, int codigo) throws Exception
     {
-        tracker.keyPressed(new KeyEvent(tracker, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+        SwingUtilities.invokeAndWait(() -> tracker.keyPressed(new KeyEvent(tracker, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED)));
     }
 
-    static void move(Component painel, int x, int y)
+    static void move(Component painel, int x, int y) throws Exception
     {
-        painel.dispatchEvent(new MouseEvent(painel, MouseEvent.MOUSE_MOVED, 0, 0, x, y, 0, false));
+        SwingUtilities.invokeAndWait(() -> painel.dispatchEvent(new MouseEvent(painel, MouseEvent.MOUSE_MOVED, 0, 0, x, y, 0, false)));
     }
 
     @Test
@@ -80,7 +84,7 @@ public class Interface_2Test
     }
 
     @Test
-    public void fFechaSoQuandoConfirmado()
+    public void fFechaSoQuandoConfirmado() throws Exception
     {
         MouseTrackerFrame tracker = abreTracker();
         Dialogos.responde(JOptionPane.NO_OPTION, null);
@@ -99,10 +103,10 @@ public class Interface_2Test
         Files.write(new File(pasta, "saidaXY.txt").toPath(), "1 5\n3 2\n".getBytes());
         Files.deleteIfExists(Paths.get("saidaX.txt"));
         Dialogos.responde(JOptionPane.OK_OPTION, null);
-        janela.processamento.doClick();
+        SwingUtilities.invokeAndWait(janela.processamento::doClick);
         assertFalse(new File("saidaX.txt").exists());
         Dialogos.responde(JOptionPane.OK_OPTION, pasta);
-        janela.processamento.doClick();
+        SwingUtilities.invokeAndWait(janela.processamento::doClick);
         assertEquals("1\n3", le("saidaX.txt"));
     }
 }

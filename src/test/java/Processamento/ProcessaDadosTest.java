@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,14 +46,15 @@ public class ProcessaDadosTest
     }
 
     @Test
-    public void arquivoAusenteMostraErroESemColunas()
+    public void arquivoAusenteMostraErroESemColunas() throws Exception
     {
         ProcessaDados processa = new ProcessaDados();
         String[] linhas = processa.leDados("ausente/saidaXY.txt");
         assertEquals(0, linhas.length);
-        String[] coord = processa.separaCoordenadas(linhas);
+        String[][] coord = new String[1][];
+        SwingUtilities.invokeAndWait(() -> coord[0] = processa.separaCoordenadas(linhas));
         assertTrue(Dialogos.mensagens.get(0).startsWith("Erro na abertura do arquivo"));
-        assertNull(coord[0]);
-        assertNull(coord[1]);
+        assertNull(coord[0][0]);
+        assertNull(coord[0][1]);
     }
 }
