@@ -62,7 +62,7 @@ public class MouseTrackerFrame extends JFrame implements KeyListener
                 Writer writer = new Writer();
                 writer.writerString(posicao,"saidaXY.txt");
                 writer.writerString(String.format("%d",qtd),"NumMovimentos.txt");
-                posicao = null;
+                posicao = new String();
                 qtd = 0;
                 JOptionPane.showMessageDialog(null,"\n\nO arquivo SaidaXY.txt foi gerado com sucesso.\nEste foi salvo na pasta onde esta o arquivo executavel.\n\n\nPressione ENTER para continuar.\n\n\n","Arquivo Gerado",JOptionPane.PLAIN_MESSAGE);
                 break;   

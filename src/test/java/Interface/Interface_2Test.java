@@ -59,7 +59,7 @@ public class Interface_2Test
     }
 
     @Test
-    public void espacoGravaOCaminhoDoPainel() throws Exception
+    public void espacoGravaOCaminhoDoPainelERecomeca() throws Exception
     {
         Dialogos.responde(JOptionPane.OK_OPTION, null);
         MouseTrackerFrame tracker = abreTracker();
@@ -70,6 +70,9 @@ public class Interface_2Test
         tecla(tracker, KeyEvent.VK_SPACE);
         assertEquals("10 20\n30 40\n", le("saidaXY.txt"));
         assertEquals("2", le("NumMovimentos.txt"));
+        move(painel, 50, 60);
+        tecla(tracker, KeyEvent.VK_SPACE);
+        assertEquals("50 60\n", le("saidaXY.txt"));
     }
 
     @Test
