@@ -8,10 +8,8 @@ import javax.swing.JOptionPane;
 public class ProcessaDados {
     public String[] leDados(String caminho)
     {
-        String[] dado = null;
         Reader ler = new Reader();
-        dado = ler.read(caminho);
-        return dado;
+        return ler.read(caminho);
     }
     /**
      * Each line must be "x y" split by a single space. Extra tokens are ignored, and a missing one
